@@ -18,9 +18,6 @@ public class ChatListener implements Listener {
 	public void onChat(AsyncPlayerChatEvent event) {
 		//this gives us the player object so we don't have to keep calling event.getPlayer()
 		Player player = event.getPlayer();
-		//this gives us the message and assigns it to input
-		@SuppressWarnings("unused")
-		String input = event.getMessage();
 		//this gives us the players X location and rounds up so we get block not location
 		int playerX = (int)Math.ceil(player.getLocation().getX());
 		//this gives us the players Y location and rounds up so we get block not location
