@@ -49,10 +49,8 @@ public class NoBotsHere extends JavaPlugin {
 	 * empty configuration, which addDefaults then fills.
 	 */
 	public static void loadConfig() {
-        //checks whether the folder plugins/NoBotsHere exists
-		Boolean exists = new File("plugins/NoBotsHere").exists();
-        //if it doesnt exist, make it
-		if (!exists) {
+        //if the folder plugins/NoBotsHere doesnt exist, make it
+		if (!new File("plugins/NoBotsHere").exists()) {
 		    new File("plugins/NoBotsHere").mkdir();
 		}
 		//this gives us a File object with dir = plugins/NoBotsHere/config.yml
