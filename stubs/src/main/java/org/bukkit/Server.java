@@ -42,7 +42,7 @@ public class Server {
 			for (String sent : player.received) {
 				System.out.println("[to " + word[0] + "] " + sent.replaceAll("\u00a7.", ""));
 			}
-			System.out.println(event.isCancelled() ? "(chat cancelled)" : "<" + word[0] + "> " + word[4]);
+			System.out.println(event.isCancelled() ? "(chat cancelled)" : "<" + word[0] + "> " + event.getMessage());
 		}
 		plugin.onDisable();
 	}
